@@ -1,0 +1,49 @@
+package com.lannozo;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import com.kuaiyouxi.gamepad.sdk.shell.ShellGlobal;
+
+import java.lang.reflect.Method;
+
+public class LannozoApplication extends Application 
+{
+	@Override
+	public void onCreate() {
+		super.onCreate();
+
+		// Shell hook runs before the optional SDK initialization below.
+		ShellGlobal.gameOnCreate(this);
+
+		try {
+			// Reflection lets the app start without this class; lookup failures are swallowed.
+			Class classCs = Class.forName("com.millennialmedia.MMSDK");
+			Method method = classCs.getMethod("initialize", Application.class);
+			method.invoke(null, new Object[]{this});
+
+		} catch (Exception e) {
+			if (e.getClass().getName().equals("com.millennialmedia.MMException")) {
+				Log.e("AOLUnityPlugin", "AOL init ERROR "+e.toString());
+			}
+		}
+	}
+
+	@Override
+	protected void attachBaseContext(Context base) {
+		super.attachBaseContext(base);
+
+		// Runs after super.attachBaseContext, once the base context is set.
+		ShellGlobal.gameAttachBaseContext(base, this);
+
+		try {
+			Class classCs = Class.forName("android.support.multidex.MultiDex");
+			Method method = classCs.getMethod("install", Context.class);
+			method.invoke(null, this);
+
+		} catch (Exception e) {
+			// MultiDex is optional; ignore when it is not present
+		}
+	}
+}
