@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.kuaiyouxi.gamepad.sdk.shell.ShellGlobal;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class LannozoApplication extends Application 
@@ -24,8 +25,9 @@ public class LannozoApplication extends Application
 			method.invoke(null, new Object[]{this});
 
 		} catch (Exception e) {
-			if (e.getClass().getName().equals("com.millennialmedia.MMException")) {
-				Log.e("AOLUnityPlugin", "AOL init ERROR "+e.toString());
+			Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
+			if (cause.getClass().getName().equals("com.millennialmedia.MMException")) {
+				Log.e("AOLUnityPlugin", "AOL init ERROR "+cause.toString());
 			}
 		}
 	}

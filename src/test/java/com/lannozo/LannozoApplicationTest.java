@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.pm.PermissionInfo;
 
+import com.millennialmedia.MMException;
+import com.millennialmedia.MMSDK;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +36,21 @@ public class LannozoApplicationTest {
 		int create = seen.indexOf("ShellGlobal gameOnCreate " + app);
 		int initialize = seen.indexOf("MMSDK initialize " + app);
 		assertTrue(seen.toString(), 0 <= attach && attach < install && install < create && create < initialize);
+	}
+
+	@Implements(MMSDK.class)
+	public static class FailingMMSDK {
+		@Implementation
+		protected static void initialize(Application application) throws MMException {
+			throw new MMException("init failed");
+		}
+	}
+
+	@Test
+	@Config(shadows = FailingMMSDK.class)
+	public void adSdkInitFailureIsLogged() {
+		assertEquals("AOL init ERROR com.millennialmedia.MMException: init failed",
+				ShadowLog.getLogsForTag("AOLUnityPlugin").get(0).msg);
 	}
 
 	@Test
