@@ -20,8 +20,8 @@ public class LannozoApplication extends Application
 
 		try {
 			// Reflection lets the app start without this class; lookup failures are swallowed.
-			Class classCs = Class.forName("com.millennialmedia.MMSDK");
-			Method method = classCs.getMethod("initialize", Application.class);
+			Class mmsdkClass = Class.forName("com.millennialmedia.MMSDK");
+			Method method = mmsdkClass.getMethod("initialize", Application.class);
 			method.invoke(null, new Object[]{this});
 
 		} catch (Exception e) {
@@ -40,8 +40,8 @@ public class LannozoApplication extends Application
 		ShellGlobal.gameAttachBaseContext(base, this);
 
 		try {
-			Class classCs = Class.forName("android.support.multidex.MultiDex");
-			Method method = classCs.getMethod("install", Context.class);
+			Class multiDexClass = Class.forName("android.support.multidex.MultiDex");
+			Method method = multiDexClass.getMethod("install", Context.class);
 			method.invoke(null, this);
 
 		} catch (Exception e) {
