@@ -22,7 +22,7 @@ public class LannozoApplication extends Application
 			// Reflection lets the app start without this class; lookup failures are swallowed.
 			Class mmsdkClass = Class.forName("com.millennialmedia.MMSDK");
 			Method method = mmsdkClass.getMethod("initialize", Application.class);
-			method.invoke(null, new Object[]{this});
+			method.invoke(null, this);
 
 		} catch (Exception e) {
 			Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
